@@ -49,7 +49,7 @@ public class ShareUtils
 
                         // The authority is the package name plus ".fileprovider". Any exception
                         // raised here is caught and printed below, and no share happens.
-                        Uri mSaveImageUri = FileProvider.e(mInstance.activity, packageName + ".fileprovider", mFile);
+                        Uri mSaveImageUri = FileProvider.getUriForFile(mInstance.activity, packageName + ".fileprovider", mFile);
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("image/png");
                         // The receiving app needs this grant to open the content URI. Without it,

@@ -1,0 +1,27 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Stand-in for the ads SDK's banner view (an ad service that no registry serves).
+ */
+public class AdView extends View
+{
+    private String adUnitId;
+
+    public AdView(Context context)
+    {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId)
+    {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd()
+    {
+        MobileAds.load(adUnitId);
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.gms.games;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import b.c.a.a.e.Task;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Stand-in for Play Games' achievements client (a game's server that no registry serves).
+ */
+public class AchievementsClient
+{
+    private final SharedPreferences player;
+
+    AchievementsClient(SharedPreferences player)
+    {
+        this.player = player;
+    }
+
+    public Task<Intent> a()
+    {
+        return n.screen(player, new Intent("com.google.android.gms.games.SHOW_ACHIEVEMENTS"));
+    }
+
+    public void b(String achievementId)
+    {
+        Set<String> unlocked = new HashSet<>(player.getStringSet("unlocked", new HashSet<>()));
+        unlocked.add(achievementId);
+        player.edit().putStringSet("unlocked", unlocked).commit();
+    }
+}

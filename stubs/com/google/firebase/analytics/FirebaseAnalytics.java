@@ -1,0 +1,22 @@
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+/**
+ * Stand-in for Firebase Analytics (a service that no registry serves): logs each event with its
+ * params through android.util.Log.
+ */
+public class FirebaseAnalytics
+{
+    public static FirebaseAnalytics getInstance(Context context)
+    {
+        return new FirebaseAnalytics();
+    }
+
+    public void a(String name, Bundle params)
+    {
+        Log.i("FirebaseAnalytics", name + " " + params);
+    }
+}
