@@ -4,13 +4,12 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import b.c.a.a.e.e;
-import b.c.a.a.e.f;
-
 import com.baconnhim.moveblock.paint.the.board.R;
 import com.google.android.gms.games.j;
 import com.google.android.gms.games.n;
 import com.google.android.gms.games.o;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.HashMap;
 
@@ -55,10 +54,10 @@ public class GameServices
     public static void authenticate()
     {
         mInstance.debugLog("hhh public static void authenticate() ");
-        mInstance.gamesSignInClient.b().b(task -> {
-            // The && keeps task.j() from being evaluated when task.m() is false.
-            boolean isAuthenticated = (task.m() &&
-                    task.j().a());
+        mInstance.gamesSignInClient.b().addOnCompleteListener(task -> {
+            // The && keeps task.getResult() from being evaluated when task.isSuccessful() is false.
+            boolean isAuthenticated = (task.isSuccessful() &&
+                    task.getResult().a());
             if(isAuthenticated)
             {
                 // Lưu điểm
@@ -82,10 +81,10 @@ public class GameServices
                 mInstance.debugLog("hhh public static void showLeaderboard() abc ");
                 n.c(mInstance.activity)
                         .c(mInstance.activity.getString(R.string.leaderboard_id))
-                        .f(new f<Intent>()
+                        .addOnSuccessListener(new OnSuccessListener<Intent>()
                         {
                             @Override
-                            public void c(Intent intent)
+                            public void onSuccess(Intent intent)
                             {
                                 mInstance.debugLog("hhh public static void showLeaderboard() onSuccess ");
                                 // A static final constant can be used here even though it is
@@ -93,9 +92,9 @@ public class GameServices
                                 mInstance.activity.startActivityForResult(intent, RC_LEADERBOARD_UI);
                             }
                         })
-                        .d(new e() {
+                        .addOnFailureListener(new OnFailureListener() {
                             @Override
-                            public void d( Exception e) {
+                            public void onFailure( Exception e) {
                                 mInstance.debugLog("hhh public static void showLeaderboard() onFailure " + e.getMessage());
                             }
                         });
@@ -111,17 +110,17 @@ public class GameServices
     {
         // Show the achievements UI.
         n.a(mInstance.activity).a()
-                .f(new f<Intent>()
+                .addOnSuccessListener(new OnSuccessListener<Intent>()
                 {
                     @Override
-                    public void c(Intent intent)
+                    public void onSuccess(Intent intent)
                     {
                         mInstance.activity.startActivityForResult(intent, RC_ACHIEVEMENT_UI);
                     }
                 })
-                .d(new e() {
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public void d(Exception e) {
+                    public void onFailure(Exception e) {
                         mInstance.debugLog("hhh addOnFailureListener " + e.getMessage());
                     }
                 });
@@ -247,7 +246,7 @@ public class GameServices
         String leaderboardId = mInstance.activity.getString(R.string.leaderboard_id); // Leaderboard ID của bạn
         // Lấy điểm số cao nhất
         n.c(mInstance.activity).a(leaderboardId, 2, 0)
-                .f(data -> {
+                .addOnSuccessListener(data -> {
                     if (data != null && data.a() != null)
                     {
                         // Nếu điểm số tồn tại, lấy điểm số cao nhất
@@ -263,9 +262,9 @@ public class GameServices
                         // Nếu không có điểm số hiện tại
                         mInstance.debugLog("hhh No scores found for the user.");
                     }
-                }).d(new e() {
+                }).addOnFailureListener(new OnFailureListener() {
             @Override
-            public void d( Exception e) {
+            public void onFailure( Exception e) {
                 mInstance.debugLog("hhh addOnFailureListener " + e.getMessage());
             }
         });

@@ -3,7 +3,7 @@ package com.google.android.gms.games;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import b.c.a.a.e.Task;
+import com.google.android.gms.tasks.Task;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -3,7 +3,7 @@ package com.google.android.gms.games;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import b.c.a.a.e.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stand-in for Play Games' leaderboards client (a game's server that no registry serves). Each

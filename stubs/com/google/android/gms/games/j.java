@@ -2,7 +2,7 @@ package com.google.android.gms.games;
 
 import android.content.SharedPreferences;
 
-import b.c.a.a.e.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stand-in for Play Games' sign-in client (a sign-in service that no registry serves).

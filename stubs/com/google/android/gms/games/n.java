@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import b.c.a.a.e.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stand-in for Play Games' clients (a sign-in service and a game's server that no registry

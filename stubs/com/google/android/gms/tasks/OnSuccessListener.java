@@ -1,10 +1,10 @@
-package b.c.a.a.e;
+package com.google.android.gms.tasks;
 
 /**
  * Stand-in for the tasks library's success listener (Play Games, a sign-in service that no
  * registry serves).
  */
-public interface f<T>
+public interface OnSuccessListener<T>
 {
-    void c(T result);
+    void onSuccess(T result);
 }

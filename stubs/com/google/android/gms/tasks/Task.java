@@ -1,4 +1,4 @@
-package b.c.a.a.e;
+package com.google.android.gms.tasks;
 
 /**
  * Stand-in for the tasks library's task (Play Games, a sign-in service that no registry serves).
@@ -6,11 +6,6 @@ package b.c.a.a.e;
  */
 public class Task<T>
 {
-    public interface Complete<T>
-    {
-        void a(Task<T> task);
-    }
-
     private final T result;
     private final Exception exception;
 
@@ -20,36 +15,36 @@ public class Task<T>
         this.exception = exception;
     }
 
-    public boolean m()
+    public boolean isSuccessful()
     {
         return exception == null;
     }
 
-    public T j()
+    public T getResult()
     {
         return result;
     }
 
-    public Task<T> b(Complete<T> listener)
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener)
     {
-        listener.a(this);
+        listener.onComplete(this);
         return this;
     }
 
-    public Task<T> f(f<T> listener)
+    public Task<T> addOnSuccessListener(OnSuccessListener<T> listener)
     {
-        if (m())
+        if (isSuccessful())
         {
-            listener.c(result);
+            listener.onSuccess(result);
         }
         return this;
     }
 
-    public Task<T> d(e listener)
+    public Task<T> addOnFailureListener(OnFailureListener listener)
     {
-        if (!m())
+        if (!isSuccessful())
         {
-            listener.d(exception);
+            listener.onFailure(exception);
         }
         return this;
     }

@@ -1,10 +1,10 @@
-package b.c.a.a.e;
+package com.google.android.gms.tasks;
 
 /**
  * Stand-in for the tasks library's failure listener (Play Games, a sign-in service that no
  * registry serves).
  */
-public interface e
+public interface OnFailureListener
 {
-    void d(Exception exception);
+    void onFailure(Exception exception);
 }
