@@ -5,9 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.baconnhim.moveblock.paint.the.board.R;
-import com.google.android.gms.games.j;
-import com.google.android.gms.games.n;
-import com.google.android.gms.games.o;
+import com.google.android.gms.games.GamesSignInClient;
+import com.google.android.gms.games.PlayGames;
+import com.google.android.gms.games.PlayGamesSdk;
+import com.google.android.gms.games.leaderboard.LeaderboardVariant;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -21,7 +22,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
  */
 public class GameServices
 {
-    j gamesSignInClient;
+    GamesSignInClient gamesSignInClient;
 
     protected Cocos2dxActivity activity;
 
@@ -43,28 +44,28 @@ public class GameServices
     public void init(Cocos2dxActivity cocos2dxActivity)
     {
         activity = cocos2dxActivity;
-        o.a(activity);
-        gamesSignInClient = n.b(activity);
+        PlayGamesSdk.initialize(activity);
+        gamesSignInClient = PlayGames.getGamesSignInClient(activity);
     }
 
     /**
      * The result arrives asynchronously. On success the player's leaderboard score is pulled back
-     * into the game, otherwise gamesSignInClient.a() is called.
+     * into the game, otherwise gamesSignInClient.signIn() is called.
      */
     public static void authenticate()
     {
         mInstance.debugLog("hhh public static void authenticate() ");
-        mInstance.gamesSignInClient.b().addOnCompleteListener(task -> {
+        mInstance.gamesSignInClient.isAuthenticated().addOnCompleteListener(task -> {
             // The && keeps task.getResult() from being evaluated when task.isSuccessful() is false.
             boolean isAuthenticated = (task.isSuccessful() &&
-                    task.getResult().a());
+                    task.getResult().isAuthenticated());
             if(isAuthenticated)
             {
                 // Lưu điểm
                 getCurrentScoreUser();
             }else{
                 // đăng nhập vào chơi
-                mInstance.gamesSignInClient.a();
+                mInstance.gamesSignInClient.signIn();
             }
             mInstance.debugLog("hhh isAuthenticated " + isAuthenticated);
         });
@@ -79,8 +80,8 @@ public class GameServices
             public void run()
             {
                 mInstance.debugLog("hhh public static void showLeaderboard() abc ");
-                n.c(mInstance.activity)
-                        .c(mInstance.activity.getString(R.string.leaderboard_id))
+                PlayGames.getLeaderboardsClient(mInstance.activity)
+                        .getLeaderboardIntent(mInstance.activity.getString(R.string.leaderboard_id))
                         .addOnSuccessListener(new OnSuccessListener<Intent>()
                         {
                             @Override
@@ -109,7 +110,7 @@ public class GameServices
     public static void showAchievement()
     {
         // Show the achievements UI.
-        n.a(mInstance.activity).a()
+        PlayGames.getAchievementsClient(mInstance.activity).getAchievementsIntent()
                 .addOnSuccessListener(new OnSuccessListener<Intent>()
                 {
                     @Override
@@ -179,11 +180,11 @@ public class GameServices
 
         String productID = mInstance.activity.getString(list.get(key));
         // Only a full report sends anything. For example, 0.99 is logged and dropped, while 1.0 or
-        // more calls b(productID).
+        // more calls unlock(productID).
         if (percent >= 1.0f)
         {
-            n.a(mInstance.activity)
-                    .b(productID);
+            PlayGames.getAchievementsClient(mInstance.activity)
+                    .unlock(productID);
         }
     }
 
@@ -199,8 +200,8 @@ public class GameServices
             @Override
             public void run()
             {
-                n.c(mInstance.activity)
-                        .b(mInstance.activity.getString(R.string.leaderboard_id), score);
+                PlayGames.getLeaderboardsClient(mInstance.activity)
+                        .submitScore(mInstance.activity.getString(R.string.leaderboard_id), score);
             }
         });
     }
@@ -245,12 +246,13 @@ public class GameServices
         mInstance.debugLog("hhh public static void getCurrentScoreUser() ");
         String leaderboardId = mInstance.activity.getString(R.string.leaderboard_id); // Leaderboard ID của bạn
         // Lấy điểm số cao nhất
-        n.c(mInstance.activity).a(leaderboardId, 2, 0)
+        PlayGames.getLeaderboardsClient(mInstance.activity).loadCurrentPlayerLeaderboardScore(leaderboardId,
+                        LeaderboardVariant.TIME_SPAN_ALL_TIME, LeaderboardVariant.COLLECTION_PUBLIC)
                 .addOnSuccessListener(data -> {
-                    if (data != null && data.a() != null)
+                    if (data != null && data.get() != null)
                     {
                         // Nếu điểm số tồn tại, lấy điểm số cao nhất
-                        long score = data.a().v0();
+                        long score = data.get().getRawScore();
                         // The long score is narrowed to int before syncing, so a value above
                         // 2,147,483,647 would wrap to a negative number.
                         mInstance.debugLog("hhh Current Score: " + score);

@@ -14,7 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.baconnhim.moveblock.paint.the.board.R;
-import com.google.android.gms.games.n;
+import com.google.android.gms.games.PlayGames;
 
 import java.util.Collections;
 
@@ -51,7 +51,8 @@ public class GameServicesTest
         GameServices.authenticate();
         assertNull(CallCPlus.highestScore);
 
-        n.c(activity).b(activity.getString(R.string.leaderboard_id), 120);
+        PlayGames.getLeaderboardsClient(activity)
+                .submitScore(activity.getString(R.string.leaderboard_id), 120);
         GameServices.authenticate();
         assertEquals(Integer.valueOf(120), CallCPlus.highestScore);
     }

@@ -20,12 +20,12 @@ public class AchievementsClient
         this.player = player;
     }
 
-    public Task<Intent> a()
+    public Task<Intent> getAchievementsIntent()
     {
-        return n.screen(player, new Intent("com.google.android.gms.games.SHOW_ACHIEVEMENTS"));
+        return PlayGames.screen(player, new Intent("com.google.android.gms.games.SHOW_ACHIEVEMENTS"));
     }
 
-    public void b(String achievementId)
+    public void unlock(String achievementId)
     {
         Set<String> unlocked = new HashSet<>(player.getStringSet("unlocked", new HashSet<>()));
         unlocked.add(achievementId);

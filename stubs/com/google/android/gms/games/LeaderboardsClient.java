@@ -3,6 +3,7 @@ package com.google.android.gms.games;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.games.leaderboard.LeaderboardScore;
 import com.google.android.gms.tasks.Task;
 
 /**
@@ -11,36 +12,6 @@ import com.google.android.gms.tasks.Task;
  */
 public class LeaderboardsClient
 {
-    public static class Score
-    {
-        private final long value;
-
-        Score(long value)
-        {
-            this.value = value;
-        }
-
-        public long v0()
-        {
-            return value;
-        }
-    }
-
-    public static class Data
-    {
-        private final Score score;
-
-        Data(Score score)
-        {
-            this.score = score;
-        }
-
-        public Score a()
-        {
-            return score;
-        }
-    }
-
     private final SharedPreferences player;
 
     LeaderboardsClient(SharedPreferences player)
@@ -48,13 +19,13 @@ public class LeaderboardsClient
         this.player = player;
     }
 
-    public Task<Intent> c(String leaderboardId)
+    public Task<Intent> getLeaderboardIntent(String leaderboardId)
     {
-        return n.screen(player, new Intent("com.google.android.gms.games.SHOW_LEADERBOARD")
+        return PlayGames.screen(player, new Intent("com.google.android.gms.games.SHOW_LEADERBOARD")
                 .putExtra("leaderboardId", leaderboardId));
     }
 
-    public void b(String leaderboardId, long score)
+    public void submitScore(String leaderboardId, long score)
     {
         if (score > player.getLong("best:" + leaderboardId, Long.MIN_VALUE))
         {
@@ -62,9 +33,11 @@ public class LeaderboardsClient
         }
     }
 
-    public Task<Data> a(String leaderboardId, int timeSpan, int collection)
+    public Task<AnnotatedData<LeaderboardScore>> loadCurrentPlayerLeaderboardScore(
+            String leaderboardId, int timeSpan, int collection)
     {
         String key = "best:" + leaderboardId;
-        return new Task<>(new Data(player.contains(key) ? new Score(player.getLong(key, 0)) : null), null);
+        return new Task<>(new AnnotatedData<>(
+                player.contains(key) ? new LeaderboardScore(player.getLong(key, 0)) : null), null);
     }
 }

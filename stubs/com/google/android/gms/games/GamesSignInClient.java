@@ -7,39 +7,24 @@ import com.google.android.gms.tasks.Task;
 /**
  * Stand-in for Play Games' sign-in client (a sign-in service that no registry serves).
  */
-public class j
+public class GamesSignInClient
 {
-    public static class Result
-    {
-        private final boolean signedIn;
-
-        Result(boolean signedIn)
-        {
-            this.signedIn = signedIn;
-        }
-
-        public boolean a()
-        {
-            return signedIn;
-        }
-    }
-
     private final SharedPreferences player;
 
-    j(SharedPreferences player)
+    GamesSignInClient(SharedPreferences player)
     {
         this.player = player;
     }
 
-    public Task<Result> b()
+    public Task<AuthenticationResult> isAuthenticated()
     {
-        return new Task<>(new Result(player.getBoolean("signedIn", false)), null);
+        return new Task<>(new AuthenticationResult(player.getBoolean("signedIn", false)), null);
     }
 
     /**
      * Stands for the player accepting the sign-in prompt.
      */
-    public void a()
+    public void signIn()
     {
         player.edit().putBoolean("signedIn", true).commit();
     }

@@ -6,9 +6,9 @@ import android.content.Context;
  * Stand-in for the Play Games SDK's start (a sign-in service that no registry serves). The
  * stand-in keeps the player's state in the app's SharedPreferences, so there is nothing to start.
  */
-public class o
+public class PlayGamesSdk
 {
-    public static void a(Context context)
+    public static void initialize(Context context)
     {
     }
 }

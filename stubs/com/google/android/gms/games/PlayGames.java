@@ -11,19 +11,19 @@ import com.google.android.gms.tasks.Task;
  * serves). The player's state, signed in or not, each leaderboard's best score and the unlocked
  * achievements, is kept in the app's SharedPreferences.
  */
-public class n
+public class PlayGames
 {
-    public static AchievementsClient a(Activity activity)
+    public static AchievementsClient getAchievementsClient(Activity activity)
     {
         return new AchievementsClient(player(activity));
     }
 
-    public static j b(Activity activity)
+    public static GamesSignInClient getGamesSignInClient(Activity activity)
     {
-        return new j(player(activity));
+        return new GamesSignInClient(player(activity));
     }
 
-    public static LeaderboardsClient c(Activity activity)
+    public static LeaderboardsClient getLeaderboardsClient(Activity activity)
     {
         return new LeaderboardsClient(player(activity));
     }
