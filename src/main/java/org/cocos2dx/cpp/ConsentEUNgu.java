@@ -5,11 +5,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import b.c.a.b.a_2;
-import b.c.a.b.c_2;
-import b.c.a.b.d_2;
-import b.c.a.b.e;
-import b.c.a.b.f;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -25,7 +24,7 @@ public class ConsentEUNgu
 
     // Initialize the Mobile Ads SDK
     private final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
-    private c_2 consentInformation;
+    private ConsentInformation consentInformation;
 
     private static final String MyPREFERENCES = "MyPrefs";
     SharedPreferences sharedpreferences;
@@ -75,39 +74,39 @@ public class ConsentEUNgu
     {
         activity = mActivity;
         sharedpreferences = activity.getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
-        a_2 debugSettings = new a_2.a_3(activity)
-                .a();
-        d_2 params = new d_2.a_2()
-                .b(debugSettings)
-                .c(false)
-                .a();
-        consentInformation = f.a(activity);
-        // consentInformation.c() is called before the update request only when no earlier run left
+        ConsentDebugSettings debugSettings = new ConsentDebugSettings.Builder(activity)
+                .build();
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder()
+                .setConsentDebugSettings(debugSettings)
+                .setTagForUnderAgeOfConsent(false)
+                .build();
+        consentInformation = UserMessagingPlatform.getConsentInformation(activity);
+        // consentInformation.reset() is called before the update request only when no earlier run left
         // the stored flag true.
         if (!sharedpreferences.getBoolean("isGranded", false))
         {
-            consentInformation.c();
+            consentInformation.reset();
         }
-        consentInformation.a(
+        consentInformation.requestConsentInfoUpdate(
                 activity,
                 params,
                 () -> {
                     // The consent information state was updated.
                     // You are now ready to check if a form is available.
-                    f.b(
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                             activity,
                             (e1) -> {
                                 // This is checked before the error. A form error can still start
-                                // ads when b() is true, but the flag is then cleared, so the next
-                                // launch takes the c() branch again.
-                                if (consentInformation.b()) {
+                                // ads when canRequestAds() is true, but the flag is then cleared,
+                                // so the next launch takes the reset() branch again.
+                                if (consentInformation.canRequestAds()) {
                                     initializeMobileAdsSdk();
                                 }
                                 if (e1 != null) {
                                     setGrand(false);
                                     Log.w(
                                             ContentValues.TAG,
-                                            String.format("%s: %s", e1.a(), e1.b()));
+                                            String.format("%s: %s", e1.getErrorCode(), e1.getMessage()));
                                 }
                             });
                 },
@@ -117,10 +116,10 @@ public class ConsentEUNgu
                     System.out.println("hhh granded failed");
                     setGrand(false);
                     // Handle the error.
-                    consentInformation.c();
+                    consentInformation.reset();
                     Log.w(
                             ContentValues.TAG,
-                            String.format("%s: %s", e1.a(), e1.b()));
+                            String.format("%s: %s", e1.getErrorCode(), e1.getMessage()));
                 });
     }
 }
