@@ -41,6 +41,6 @@ public class FireBase
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", "Home Screen");
         bundle.putString("screen_class", "MainActivity");
-        mFirebaseAnalytics.a("screen_view", bundle);
+        mFirebaseAnalytics.logEvent("screen_view", bundle);
     }
 }
